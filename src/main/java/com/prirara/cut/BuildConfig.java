@@ -1,0 +1,7 @@
+package com.prirara.cut;
+
+public final class BuildConfig {
+	
+  public static final boolean DEBUG = true; 
+  
+}
