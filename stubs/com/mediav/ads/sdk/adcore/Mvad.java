@@ -43,9 +43,10 @@ public class Mvad {
 	}
 
 	public static void activityDestroy(Activity activity) {
-		for (Dialog dialog : interstitials) {
-			if (dialog.getOwnerActivity() == activity) dialog.dismiss();
-		}
-		interstitials.removeIf(dialog -> dialog.getOwnerActivity() == activity);
+		interstitials.removeIf(dialog -> {
+			if (dialog.getOwnerActivity() != activity) return false;
+			dialog.dismiss();
+			return true;
+		});
 	}
 }
