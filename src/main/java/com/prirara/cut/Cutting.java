@@ -101,7 +101,7 @@ public class Cutting extends Cocos2dxActivity {
     	{
     		num=-1;
     		//插屏广告
-    		interstitialAd = Mvad.showInterstitial(this,adSpaceid,false);
+    		interstitialAd = Mvad.showInterstitial(this,adSpaceid2,false);
     		interstitialAd.showAds(this);
     	}
     	
