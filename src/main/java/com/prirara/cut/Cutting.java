@@ -68,13 +68,13 @@ public class Cutting extends Cocos2dxActivity {
 		m_handle = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
-				if (msg.what == SHOW_WALL) {
+				if (msg.what == PAY_DONE) {
 					payDone();
 				}else if(msg.what == SHOW_CHA)
 				{
 					showCha();
 				}
-	              else if(msg.what == SHOW_BANNER)
+	              else if(msg.what == CLOSE_BANNER)
 				    {
 					    if(Cutting.this.bannerad != null){
 					    	Cutting.this.bannerad.closeAds();
@@ -115,15 +115,15 @@ public class Cutting extends Cocos2dxActivity {
 	public static void funcBuy(int param1, int param2) {
 		
 		Message msg = new Message();		
-		msg.what = SHOW_WALL;		
+		msg.what = PAY_DONE;		
 		m_handle.sendMessage(msg);		
 	}
 
 	private static Handler m_handle = null;	
-	private final static int SHOW_WALL = 0;
+	private final static int PAY_DONE = 0;
 	
 	private final static int  SHOW_CHA=1;
-	private final static int  SHOW_BANNER = 2;
+	private final static int  CLOSE_BANNER = 2;
 	
 	@Override
 	public void onResume() {
@@ -172,7 +172,7 @@ public class Cutting extends Cocos2dxActivity {
 	
 		
 Message msg = new Message();		
-		msg.what = SHOW_BANNER;		
+		msg.what = CLOSE_BANNER;		
 		m_handle.sendMessage(msg);
 	}
 
