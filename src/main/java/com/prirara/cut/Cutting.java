@@ -159,32 +159,23 @@ public class Cutting extends Cocos2dxActivity {
 	}
 
 	public static void func5(int param1, int param2) {
-		int result = param1 + param2;
-	
-		
 		Message msg = new Message();		
 		msg.what = SHOW_CHA;		
 		m_handle.sendMessage(msg);
 	}
 
 	public static void func6(int param1, int param2) {
-		int result = param1 + param2;
-	
-		
 Message msg = new Message();		
 		msg.what = CLOSE_BANNER;		
 		m_handle.sendMessage(msg);
 	}
 
 	public static int func7(int param1, int param2) {
-		int result = param1 + param2;
-	
-		return result;
+		return param1 + param2;
 	}
 
 	public static int func8(int param1, int param2) {
-		int result = param1 + param2;
-		return result;
+		return param1 + param2;
 	}
 
 }
